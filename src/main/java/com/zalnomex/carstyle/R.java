@@ -1,0 +1,6 @@
+package com.zalnomex.carstyle;
+
+public final class R {
+    private R() {
+    }
+}
