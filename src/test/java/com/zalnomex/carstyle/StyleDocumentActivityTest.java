@@ -2,6 +2,7 @@ package com.zalnomex.carstyle;
 
 import static com.zalnomex.carstyle.StyleDocumentExample.launch;
 import static com.zalnomex.carstyle.StyleDocumentExample.pick;
+import static com.zalnomex.carstyle.StyleDocumentExample.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +50,8 @@ public class StyleDocumentActivityTest {
         File large = File.createTempFile("style", ".txt");
         Files.write(large.toPath(), new byte[256 * 1024 + 1]);
         assertEquals("error", pick(launch("a.style", ""), Activity.RESULT_OK, large));
-        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        StyleDocumentActivity.launch(game, "a.style", "x");
-        Intent intent = shadowOf(game).getNextStartedActivity();
-        shadowOf(game.getApplication()).checkActivities(true);
+        Intent intent = start("a.style", "x");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Robolectric.buildActivity(StyleDocumentActivity.class, intent).setup();
         assertEquals("error", StyleDocumentActivity.takeResult());
     }

@@ -23,12 +23,16 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class StyleDocumentExample {
     private static Activity activity;
 
-    /** Launches the activity as the game does and returns the picker it asks for. */
-    static IntentForResult launch(String name, String document) {
+    /** Calls launch() as the game does and returns the intent it starts. */
+    static Intent start(String name, String document) {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         StyleDocumentActivity.launch(game, name, document);
-        Intent intent = shadowOf(game).getNextStartedActivity();
-        activity = Robolectric.buildActivity(StyleDocumentActivity.class, intent).setup().get();
+        return shadowOf(game).getNextStartedActivity();
+    }
+
+    /** Launches the activity as the game does and returns the picker it asks for. */
+    static IntentForResult launch(String name, String document) {
+        activity = Robolectric.buildActivity(StyleDocumentActivity.class, start(name, document)).setup().get();
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
