@@ -12,7 +12,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 public final class StyleDocumentActivity extends Activity {
-    private static final int CREATE_DOCUMENT_REQUEST = 1;
+    private static final int DOCUMENT_REQUEST = 1;
     private static final int MAX_OPEN_SIZE = 256 * 1024;
     private static volatile String result;
 
@@ -42,7 +42,7 @@ public final class StyleDocumentActivity extends Activity {
         intent.setType(save ? "application/octet-stream" : "*/*");
         if (save) intent.putExtra(Intent.EXTRA_TITLE, getIntent().getStringExtra("filename"));
         try {
-            startActivityForResult(intent, CREATE_DOCUMENT_REQUEST);
+            startActivityForResult(intent, DOCUMENT_REQUEST);
         } catch (ActivityNotFoundException ignored) {
             result = "error";
             finish();
@@ -52,7 +52,7 @@ public final class StyleDocumentActivity extends Activity {
     @Override
     protected void onActivityResult(int request, int code, Intent data) {
         super.onActivityResult(request, code, data);
-        if (request != CREATE_DOCUMENT_REQUEST) return;
+        if (request != DOCUMENT_REQUEST) return;
         try {
             if (code != RESULT_OK || data == null || data.getData() == null) {
                 result = "cancel";
