@@ -113,8 +113,6 @@ public final class uff7a {
         if (bg != null) {
             u288 state = entry.ﱡ;
             if (state != u288.ﾇ && state != u288.ｋ && state != u288.ﾒ && !bg.ﻏ) {
-                String phase = u141.ﾒ;
-
                 bg.ﮐ = SystemClock.elapsedRealtime();
                 bg.ﮌ = u1f3b.ﾒ(bg.ｋ.ﾒ);
 
