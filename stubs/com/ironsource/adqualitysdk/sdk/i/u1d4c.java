@@ -5,6 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class u1d4c {
-    public static List ﾇ = new ArrayList();
+    public static List<String> ﾇ = new ArrayList<String>();
     public static String ﾒ;
 }

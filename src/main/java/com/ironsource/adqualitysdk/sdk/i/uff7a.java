@@ -8,7 +8,6 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +16,7 @@ public final class uff7a {
     public final ufb3b ｋ;
     public final HashMap ﾒ;
     public u997 ﻛ;
-    public ArrayList ﻐ;
+    public ArrayList<String> ﻐ;
     public u14ab ﾇ;
 
     public uff7a(ufb3b trackerConfig) {
@@ -27,8 +26,8 @@ public final class uff7a {
     }
 
     public final synchronized boolean ﾇ(boolean isInitial) {
-        ArrayList required = ﾒ(isInitial);
-        for (String key : (ArrayList<String>) required) {
+        ArrayList<String> required = ﾒ(isInitial);
+        for (String key : required) {
             u284 entry = ﾒ(key);
             if (entry == null || entry.ﱡ != u288.ﻛ) {
                 return false;
@@ -88,10 +87,10 @@ public final class uff7a {
         return obj;
     }
 
-    public static ArrayList ﾒ(boolean initial) {
-        ArrayList keys = new ArrayList();
+    public static ArrayList<String> ﾒ(boolean initial) {
+        ArrayList<String> keys = new ArrayList<String>();
         if (initial) {
-            for (String key : (List<String>) u1d4c.ﾇ) {
+            for (String key : u1d4c.ﾇ) {
                 keys.add(key.toLowerCase());
             }
         } else {
@@ -151,14 +150,14 @@ public final class uff7a {
             }
         }
         if (self.ﻛ != null && self.ﻐ.contains(key)) {
-            for (String pendingKey : (ArrayList<String>) self.ﻐ) {
+            for (String pendingKey : self.ﻐ) {
                 u284 pending = self.ﾒ(pendingKey);
                 if (pending != null && pending.ﱡ == u288.ﻛ) {
                     continue;
                 }
 
                 // Not every pending entry is ready: pause the batch if one of them can no longer become ready.
-                for (String pendingKeyAgain : (ArrayList<String>) self.ﻐ) {
+                for (String pendingKeyAgain : self.ﻐ) {
                     u284 otherPending = self.ﾒ(pendingKeyAgain);
                     if (otherPending != null) {
                         u288 otherState = otherPending.ﱡ;

@@ -52,7 +52,7 @@ public class AdQualityExample {
         reporter.ﮉ = reporter.ﺙ = true;
         tracker.ﾇ = reporter;
         tracker.ﻛ = batch;
-        tracker.ﻐ = new ArrayList(pending);
+        tracker.ﻐ = new ArrayList<>(pending);
         return tracker;
     }
 
@@ -71,7 +71,7 @@ public class AdQualityExample {
     @Test
     public void run() throws Exception {
         u1d4c.ﾇ = list("required");
-        u1d4c.ﾒ = u1d4c.ﾇ.isEmpty() ? "" : (String) u1d4c.ﾇ.get(0);
+        u1d4c.ﾒ = u1d4c.ﾇ.isEmpty() ? "" : u1d4c.ﾇ.get(0);
         Set<String> keys = new LinkedHashSet<>(u1d4c.ﾇ);
         for (String name : new String[] {"pending", "ready", "failed"}) keys.addAll(list(name));
         uff7a tracker = create(keys, list("pending"), System.out::println);
