@@ -164,15 +164,12 @@ public final class uff7a {
                         if (otherState != u288.ﻏ && otherState != u288.ﻐ) {
                             continue;
                         }
-                        u997 batch2 = self.ﻛ;
-                        batch2.ﻛ = true;
-                        for (u9a2 item : new ArrayList<u9a2>(batch2.ﾇ)) {
+                        u997 batch = self.ﻛ;
+                        batch.ﻛ = true;
+                        for (u9a2 item : new ArrayList<u9a2>(batch.ﾇ)) {
                             if (!item.ﻛ) {
                                 item.ﻛ = true;
-                                uff7a owner = batch2.ﾒ;
-                                String itemKey = item.ﾒ;
-                                u2a1 mode = u2a1.ﱡ;
-                                I.ﻛ(new u25b(owner, itemKey, mode));
+                                I.ﻛ(new u25b(batch.ﾒ, item.ﾒ, u2a1.ﱡ));
                             }
                         }
                         return;
@@ -190,12 +187,9 @@ public final class uff7a {
             long now = System.currentTimeMillis();
 
             for (u9a2 item : all) {
-                uff7a owner = batch.ﾒ;
-                String itemKey = item.ﾒ;
-                long elapsed = now - item.ｋ;
-                u284 queued = owner.ﾒ(itemKey);
+                u284 queued = batch.ﾒ.ﾒ(item.ﾒ);
                 if (queued != null) {
-                    queued.ﭴ = elapsed;
+                    queued.ﭴ = now - item.ｋ;
                 }
                 I.ﾒ(item.ﾇ.ﾒ);
             }
